@@ -1,0 +1,51 @@
+package com.zalratec.apisClient.requestHandler;
+
+import com.zalratec.apisClient.http.HTTPClientFactory;
+
+import java.io.File;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.lang.StringUtils;
+import org.apache.http.Header;
+import org.apache.http.HttpResponse;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Base for the per-method handlers. Each instance creates its own HTTPClientFactory.
+ */
+public abstract class RestApiRequestHandler {
+	
+	protected Logger logger=LoggerFactory.getLogger(getClass());
+	
+	protected HTTPClientFactory httpClientFactory=new HTTPClientFactory();
+	
+	protected RestApiRequestHandler(){}
+	
+	public abstract String sendRequest(String url, Map<String, String> parameters, Map<String, File> files, Map<String, String> headers) throws URISyntaxException;
+	
+	/**
+	 * Pairs are joined without encoding, in the map's iteration order. For example, {a=1, b=2}
+	 * gives "a=1&b=2", and an empty map gives "".
+	 */
+	protected String createQueryString(Map<String, String> parameters){
+		List<String> parametersList=new ArrayList<String>();
+		for(Map.Entry<String, String> entry:parameters.entrySet()){
+			parametersList.add(entry.getKey()+"="+entry.getValue());
+		}
+		return StringUtils.join(parametersList, "&");
+	}
+	
+	/**
+	 * Headers are logged only at trace level.
+	 */
+	protected void logResponse(HttpResponse response){
+		Header[] headers=response.getAllHeaders();
+		for(Object header:headers){
+			logger.trace("* " + ((Header)header).getName() + " -> " + ((Header)header).getValue());
+		}
+	}
+}

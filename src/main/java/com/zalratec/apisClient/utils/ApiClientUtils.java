@@ -1,0 +1,7 @@
+package com.zalratec.apisClient.utils;
+
+/**
+ * Declares no members, so it adds no behaviour.
+ */
+public class ApiClientUtils{
+}

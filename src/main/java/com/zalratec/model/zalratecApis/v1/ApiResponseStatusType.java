@@ -1,0 +1,8 @@
+package com.zalratec.model.zalratecApis.v1;
+
+/**
+ * The outcome of an API response: only SUCCESS or ERROR.
+ */
+public enum ApiResponseStatusType {
+    SUCCESS, ERROR
+}
