@@ -477,14 +477,15 @@ public class ApiClientImpl extends ApiClient {
 	public ApiUpdateWhiteLabelingResponse updateWhiteLabeling(ApiUpdateWhiteLabeling updateWhiteLabeling, File faviconFile, File coverImgFile, String signatureName) throws ZalratecApiException {
 
 		// Both files are put even when null, so the map always holds the "fav" and "cov" keys.
-		// Likewise signatureName is put under "sn" even when null.
+		// signatureName is sent under "sn" only when given.
 		Map<String,File> files = new HashMap<String,File>();
 		files.put("fav", faviconFile);
 		files.put("cov", coverImgFile);
 		String whiteLabelingJson = jsonConverter.toJson(updateWhiteLabeling);
 		Map<String, String> queryParams = new HashMap<String, String>();
 		queryParams.put("wl", whiteLabelingJson);
-		queryParams.put("sn", signatureName);
+		if (signatureName != null)
+			queryParams.put("sn", signatureName);
 		// Query parameters and files are passed in the same helper call, so the white-labeling
 		// JSON and the images belong to one request.
 		String json = helper.getJsonFromZalratecApi(this, ApiMethod.UPDATE_WHITE_LABELING, null, null, queryParams,files);

@@ -6,12 +6,13 @@ public class DishaConstants {
     public static final String privateKey = "YOUR_LOCATION_SERVER_PRIVATE_KEY";
     /**
      * Retrofit rejects a base URL that does not end in '/'. Relative paths such as
-     * CODE_GENERATION_URL are appended after it.
+     * CODE_GENERATION_URL are appended after it. The two server URLs are read from the system
+     * properties disha.locationServerUrl and disha.reverseGeocodeUrl, with BuildConfig's as defaults.
      */
-    public static final String BASE_URL = BuildConfig.LOCATION_SERVER_URL;
+    public static final String BASE_URL = System.getProperty("disha.locationServerUrl", BuildConfig.LOCATION_SERVER_URL);
     public static final String CODE_GENERATION_URL = "generateLocationCode";
 
-    public static final String BASE_REVERSER_GEOCODE_US = BuildConfig.REVERSE_GEOCODE_SERVER_US_URL;
+    public static final String BASE_REVERSER_GEOCODE_US = System.getProperty("disha.reverseGeocodeUrl", BuildConfig.REVERSE_GEOCODE_SERVER_US_URL);
     public static final String UNWIRE_API_SECRET = BuildConfig.REVERSE_GEOCODE_SERVER_SECRET;
     public static final String UNWIRE_REVERSE_GEOCODE_URI = BuildConfig.UNWIRE_REVERSE_GECODE_URI;
 

@@ -1,8 +1,11 @@
 package com.zalratec.apisClient.requestHandler;
 
 import com.zalratec.apisClient.http.HTTPClientFactory;
+import com.zalratec.model.zalratecApis.v1.ApiErrorType;
+import com.zalratec.model.zalratecApis.v1.ZalratecApiException;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +14,8 @@ import java.util.Map;
 import org.apache.commons.lang.StringUtils;
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -39,6 +44,26 @@ public abstract class RestApiRequestHandler {
 		return StringUtils.join(parametersList, "&");
 	}
 	
+	/**
+	 * Sends the request and returns the body of a 200 answer. Any other status, or a failure to
+	 * communicate, raises ZalratecApiException with code E000.
+	 */
+	protected String execute(HttpRequestBase request) {
+		logger.debug("Sending " + request.getMethod() + " operation on: " + request.getURI());
+		try {
+			HttpResponse response = httpClientFactory.newClient().execute(request);
+			if (response.getStatusLine().getStatusCode() != 200) {
+				throw new ZalratecApiException(ApiErrorType.E000, "Communication Response - Received Response From server with Status=" + response.getStatusLine());
+			}
+			logResponse(response);
+			return EntityUtils.toString(response.getEntity());
+		} catch (IOException e) {
+			throw new ZalratecApiException(ApiErrorType.E000.name(), "Communication Error - " + e, e);
+		} finally {
+			request.releaseConnection();
+		}
+	}
+
 	/**
 	 * Headers are logged only at trace level.
 	 */

@@ -85,4 +85,12 @@ public class ApiScheduleTestCandidateSectionSkillResult {
 	public void setQuestions(List<ApiScheduleTestCandidateQuestionResult> questions) {
 		this.questions = questions;
 	}
+
+	@Override
+	public String toString() {
+		return "ApiScheduleTestCandidateSectionSkillResult [skillName=" + skillName + ", totalMarks="
+				+ totalMarks + ", maxMarks=" + maxMarks + ", timeTaken=" + timeTaken + ", totalQuestion="
+				+ totalQuestion + ", totalCorrectAnswers=" + totalCorrectAnswers + ", totalUnAnswered="
+				+ totalUnAnswered + ", questions=" + questions + "]";
+	}
 }

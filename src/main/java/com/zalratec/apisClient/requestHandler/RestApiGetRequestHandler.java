@@ -1,0 +1,20 @@
+package com.zalratec.apisClient.requestHandler;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Map;
+
+import org.apache.http.client.methods.HttpGet;
+
+/**
+ * Sends the parameters, already URL-encoded, in the query string of a GET.
+ */
+public class RestApiGetRequestHandler extends RestApiRequestHandler {
+
+	@Override
+	public String sendRequest(String url, Map<String, String> params, Map<String, File> files, Map<String, String> headers) throws URISyntaxException {
+		return execute(new HttpGet(new URI(url + "?" + createQueryString(params))));
+	}
+
+}
