@@ -21,7 +21,6 @@ public class JsonConverter {
 
 	public JsonConverter() {
 		mapper.setVisibility(JsonMethod.ALL, Visibility.NONE);
-		mapper.setVisibility(JsonMethod.CREATOR, Visibility.ANY);
 		mapper.setVisibility(JsonMethod.FIELD, Visibility.ANY);
 		mapper.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 	}
