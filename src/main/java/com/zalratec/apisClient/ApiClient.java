@@ -94,7 +94,7 @@ public abstract class ApiClient {
 	}
 	@Override
 	public String toString() {
-		return "ApiClient [privateKey=" + privateKey + ", publicKey=" + publicKey + ", referenceId=" + referenceId
+		return "ApiClient [publicKey=" + publicKey + ", referenceId=" + referenceId
 				+ ", version=" + version + ", preceedingUri=" + preceedingUri + "]";
 	}
 	/**

@@ -107,6 +107,7 @@ class ApiClientTest {
 
 		String withQuestions = client.getAllTestsStatusForCandidateWithEmailId("arjun@example.com", WITH_QUESTIONS).toString();
 		assertTrue(withQuestions.contains("questionText=Design a parking lot."));
+		assertEquals(2, client.getAllTestsStatusForCandidateWithEmailId("arjun@example.com").getTestInstances().size());
 
 		assertEquals("ApiGetCandidateDetailsResponse{testInstances=[]}",
 				client.getAllTestsStatusForCandidateWithEmailId("nobody@example.com").toString());
@@ -131,6 +132,7 @@ class ApiClientTest {
 		String secondByName = client.getAllSchedulesOfAccount(limits(1, 1, SortBy.name)).toString();
 		assertTrue(secondByName.startsWith("ApiAccountSchedulesResponse [schedules=[ApiSchedule [id=1, name=Java Campus Drive,"));
 		assertEquals(1, secondByName.split("ApiSchedule \\[").length - 1);
+		assertEquals("Java Campus Drive", client.getAllSchedulesOfAccount(limits(1, 1, SortBy.name)).getSchedules().get(0).getName());
 
 		String firstWithImages = client.getAllSchedulesOfAccount(limits(0, 1, SortBy.name),
 				Map.of(ApiAdditionalParams.filterJsonForSchedule, "{\"imageProctoring\":true,\"webProctoring\":{\"enabled\":false}}")).toString();
@@ -169,6 +171,7 @@ class ApiClientTest {
 	void factoryKeepsFetchesAndDropsOneClientPerReferenceId() {
 		ApiClient kept = ApiClientFactory.instantaniateApiClient(7, "pub", "priv", "v1", baseUrl());
 		assertSame(kept, ApiClientFactory.getApiClient(7));
+		assertFalse(kept.toString().contains("priv"));
 		assertEquals(3, ApiClientFactory.getApiClient(7).getAllAssessmentsOfAccount().getAssessments().size());
 
 		ApiClient replacement = ApiClientFactory.instantaniateApiClient(7, "pub", "priv", "v1", baseUrl());

@@ -104,7 +104,7 @@ public class ConsoleApiInvoker {
     /**
      * Each loop pass reads one line and runs it. Any exception that escapes a command is printed
      * here and the loop carries on, so a single failed call never ends the session. Only the exit
-     * command stops the loop.
+     * command or the end of input stops the loop.
      */
     private void executeCommandsFromConsole() {
         boolean  shouldContinue = true;
@@ -133,11 +133,11 @@ public class ConsoleApiInvoker {
 
     /**
      * Commands are compared as exact strings, so input with surrounding spaces such as " 1"
-     * matches nothing and is reported as invalid. Returns false only for exit. Every other input,
-     * including unknown ones, returns true.
+     * matches nothing and is reported as invalid. Returns false only for exit or the end of input
+     * (null). Every other input, including unknown ones, returns true.
      */
     private boolean runACommand(String command) throws Exception {
-        if (CMD_EXIT.equals(command)) {
+        if (command == null || CMD_EXIT.equals(command)) {
             return false;
         }
         else if (CMD_SHOW_MENU.equals(command)) {

@@ -123,6 +123,9 @@ public class ZalratecObjectsFormatter {
 	}
 
 	private String formatAssessment(ApiAssessment assessment) {
+		if (assessment == null) {
+			return "NULL";
+		}
 		StringBuffer sb = new StringBuffer();
 		// Labels are padded with spaces to a common width so the values line up. Keep the padding
 		// when adding a field.
@@ -232,6 +235,9 @@ public class ZalratecObjectsFormatter {
 		StringBuffer sb = new StringBuffer();
 		sb.append("Status    : " + response.getStatus() + "\n");
 		List<ApiSchedule> schedules = response.getSchedules();
+		if (schedules == null) {
+			return sb.append("NULL").toString();
+		}
 		for (ApiSchedule schedule : schedules) {
 			// Each schedule prints as "* accessKey name" on its own line, with the access key
 			// first.

@@ -73,11 +73,9 @@ public class RestApiPostUploadRequestHandler extends RestApiRequestHandler {
 			}
 			return responseString;
 		} catch (ClientProtocolException e) {
-			e.printStackTrace();
-			return responseString;
+			throw new ZalratecApiException(ApiErrorType.E000.name(), "Communication Error - " + e, e);
 		} catch (IOException e) {
-			e.printStackTrace();
-			return responseString;
+			throw new ZalratecApiException(ApiErrorType.E000.name(), "Communication Error - " + e, e);
 		} finally{
 			// This runs on every path, so the connection is released even after an exception.
 			try{

@@ -2,9 +2,12 @@ package com.zalratec.apisClient.console;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zalratec.model.zalratecApis.v1.responses.ApiAssessmentResponse;
+import com.zalratec.model.zalratecApis.v1.responses.ApiAssessmentSchedulesResponse;
 import com.zalratec.stubs.StubApiServer;
 
 import java.io.ByteArrayInputStream;
@@ -14,6 +17,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -40,12 +44,16 @@ class ConsoleApiInvokerTest {
 
 	/** Types the lines, then 18, and returns all the console printed. */
 	private String runWithKey(String privateKey, String... lines) throws Exception {
+		return runInput(privateKey, String.join("\n", lines) + "\n18\n");
+	}
+
+	private String runInput(String privateKey, String input) throws Exception {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		PrintStream err = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		PrintStream capture = new PrintStream(printed, true, StandardCharsets.UTF_8);
-		System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n18\n").getBytes(StandardCharsets.UTF_8)));
+		System.setIn(new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
 		System.setOut(capture);
 		System.setErr(capture);
 		try {
@@ -72,6 +80,16 @@ class ConsoleApiInvokerTest {
 		assertTrue(printed.contains("Invalid Option. Try again"));
 		assertTrue(printed.contains("------------- Thank you -------------"));
 		assertEquals(3, printed.split("------------------ Menu").length - 1);
+
+		String endOfInput = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> runInput("priv", "1\n"));
+		assertTrue(endOfInput.endsWith("------------- Thank you -------------\n"));
+	}
+
+	@Test
+	void missingAssessmentAndScheduleListPrintNull() {
+		ZalratecObjectsFormatter formatter = new ZalratecObjectsFormatter();
+		assertEquals("Status    : SUCCESS\nNULL", formatter.formatApiAssessmentResponse(new ApiAssessmentResponse()));
+		assertEquals("Status    : null\nNULL", formatter.formatScheduleNames(new ApiAssessmentSchedulesResponse()));
 	}
 
 	@Test
@@ -166,8 +184,9 @@ class ConsoleApiInvokerTest {
 	@Test
 	void uploadLogo() throws Exception {
 		Path logo = file("logo.png", 1000);
-		String printed = run("12", logo.toString(), "1");
+		String printed = run("12", logo.toString(), "1", "12", folder.resolve("missing.png").toString());
 		assertTrue(printed.contains("ApiUploadLogoResponse [status=SUCCESS]"));
+		assertTrue(printed.contains("Something Bad Happened - com.zalratec.model.zalratecApis.v1.ZalratecApiException: Communication Error - java.io.FileNotFoundException"));
 		assertTrue(printed.matches("(?s).*Logo      : \\S+logo-logo\\.png\n.*"));
 	}
 

@@ -18,7 +18,8 @@ public class ApiDateUtils {
 
     /**
      * Only sdfGmt is pinned to GMT. The date-only, time-only and SQL Server formats use the JVM
-     * default time zone and locale, so their output depends on the server.
+     * default time zone and locale, so their output depends on the server. SimpleDateFormat is not
+     * thread-safe, so the methods that use these are synchronized.
      */
     private static SimpleDateFormat sdfGmt;
     private static SimpleDateFormat sdfDateOnly;
@@ -27,15 +28,15 @@ public class ApiDateUtils {
     private static SimpleDateFormat sdfSqlServerDate;
 
 
-    public static String stringifyTimestamp(long timestamp) {
+    public static synchronized String stringifyTimestamp(long timestamp) {
         return sdfGmt.format(timestamp);
     }
 
-    public static String stringifyTimestampSqlServerDate(long timestamp) {
+    public static synchronized String stringifyTimestampSqlServerDate(long timestamp) {
         return sdfSqlServerDate.format(timestamp);
     }
 
-    public static String stringifyTimestampDateOnly(long timestamp) {
+    public static synchronized String stringifyTimestampDateOnly(long timestamp) {
         return sdfDateOnly.format(timestamp);
     }
 
@@ -43,11 +44,11 @@ public class ApiDateUtils {
      * Parses in the default time zone at that day's midnight. DateFormat.parse(String) may ignore
      * trailing text. A non-matching start throws ParseException.
      */
-    public static long getTimestampDateOnly(String strDate) throws ParseException {
+    public static synchronized long getTimestampDateOnly(String strDate) throws ParseException {
         return sdfDateOnly.parse(strDate).getTime();
     }
 
-    public static String stringifyTimestampTimeOnly(long timestamp) {
+    public static synchronized String stringifyTimestampTimeOnly(long timestamp) {
         return sdfTimeOnly.format(timestamp);
     }
 
@@ -56,7 +57,7 @@ public class ApiDateUtils {
      * Parses against the epoch day in the default time zone. In a zone ahead of GMT the result can
      * be negative.
      */
-    public static long getTimestampTimeOnly(String strDate) throws ParseException {
+    public static synchronized long getTimestampTimeOnly(String strDate) throws ParseException {
         return sdfTimeOnly.parse(strDate).getTime();
     }
 
@@ -69,7 +70,7 @@ public class ApiDateUtils {
         return (int) DateUtils.getFragmentInHours(new Date(timestamp), Calendar.DATE);
     }
 
-    public static long getTimeMillis(String strDate) throws ParseException {
+    public static synchronized long getTimeMillis(String strDate) throws ParseException {
         return sdfGmt.parse(strDate).getTime();
     }
 
@@ -124,9 +125,8 @@ public class ApiDateUtils {
                 }
 
                 String hrAndMin = timezone.substring(4);
-                // Without a ':' in the last five characters, values has one element. values[1]
-                // then throws ArrayIndexOutOfBoundsException, which the NumberFormatException
-                // catch does not handle.
+                // Without a ':' in the last five characters, values has one element, and values[1]
+                // throws ArrayIndexOutOfBoundsException, reported as invalid like a bad number.
                 String[] values = hrAndMin.split(":");
 
                 double hr = Double.parseDouble(values[0]);
@@ -134,7 +134,7 @@ public class ApiDateUtils {
                 totalDiff = multiplier * (hr + (min / 60));
                 return Double.valueOf(totalDiff);
 
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 throw new IllegalArgumentException("Timezone string is invalid.");
             }
         }

@@ -11,6 +11,12 @@ import com.zalratec.model.zalratecApis.common.v1.ApiPagination;
 import com.zalratec.model.zalratecApis.v1.responses.ApiErrorResponse;
 import com.zalratec.model.zalratecApis.v1.responses.ApiRegisterCandidatesResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.jupiter.api.Test;
 
@@ -34,6 +40,25 @@ class ModelRulesTest {
 				assertThrows(IllegalArgumentException.class, () -> ApiDateUtils.parseTimezone("UTC+5:30")).getMessage());
 		assertEquals("Timezone string is invalid.",
 				assertThrows(IllegalArgumentException.class, () -> ApiDateUtils.parseTimezone("UTC+ab:cd")).getMessage());
+	}
+
+	@Test
+	void datesFromManyThreadsAtOnce() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<Object>> runs = new ArrayList<>();
+		for (int thread = 0; thread < 4; thread++) {
+			long first = 1797400000000L + thread * 86_400_000L * 37;
+			runs.add(pool.submit(() -> {
+				for (long timestamp = first; timestamp < first + 2000 * 3_607_000L; timestamp += 3_607_000L) {
+					assertEquals(timestamp, ApiDateUtils.getTimeMillis(ApiDateUtils.stringifyTimestamp(timestamp)));
+				}
+				return null;
+			}));
+		}
+		for (Future<Object> run : runs) {
+			run.get();
+		}
+		pool.shutdown();
 	}
 
 	@Test

@@ -19,6 +19,10 @@ public class ApiAccountSchedulesResponse extends ApiResponse {
         return response;
     }
 
+    public List<ApiScheduleExtended> getSchedules() {
+        return schedules;
+    }
+
     @Override
     public String toString() {
         return "ApiAccountSchedulesResponse [schedules=" + schedules + ", status=" + status + "]";

@@ -27,6 +27,10 @@ public class ApiGetCandidateDetailsResponse extends ApiResponse {
 		return response;
 	}
 
+	public List<ApiCandidateTestInstance> getTestInstances() {
+		return testInstances;
+	}
+
 	@Override
 	public String toString() {
 		// Unlike the other responses, this output omits status.
