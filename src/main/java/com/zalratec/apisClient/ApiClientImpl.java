@@ -215,7 +215,7 @@ public class ApiClientImpl extends ApiClient {
 	public ApiRegisterCandidatesResponse registerCandidatesForTest(String scheduleKey
 			, List<Map<String, String>> registrationDetails, List<Map<String, String>> optionalParams) {
 		String[] stringPathParams = new String[] { scheduleKey };
-		String isLiveJson;
+		String registerCandidatesRequestJson;
 		// The request is wrapped in one object so registrationDetails and optionalParams travel
 		// together as a single JSON value.
 		Map<String, Object> rootObject = new HashMap<String, Object>();
@@ -223,10 +223,10 @@ public class ApiClientImpl extends ApiClient {
 		// When optionalParams is null the key is left out of the JSON rather than sent as null.
 		if (optionalParams != null)
 			rootObject.put("optionalParams", optionalParams);
-		isLiveJson = jsonConverter.toJson(rootObject);
+		registerCandidatesRequestJson = jsonConverter.toJson(rootObject);
 		Map<String, String> queryParams = new HashMap<String, String>();
 		// The whole registration JSON travels as the value of the "rd" query parameter.
-		queryParams.put("rd", isLiveJson);
+		queryParams.put("rd", registerCandidatesRequestJson);
 		String json = helper.getJsonFromZalratecApi(this, ApiMethod.REGISTER_CANDIDATES_FOR_TEST,
 				null, stringPathParams, queryParams,null);
 		return helper.getObjectFromJson(json, new TypeReference<ApiRegisterCandidatesResponse>(){});

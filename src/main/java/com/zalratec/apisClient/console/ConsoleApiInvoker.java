@@ -88,16 +88,16 @@ public class ConsoleApiInvoker {
         zalratecLogger.setLevel(Level.WARN);
     }
     public static void main(String[] args) throws Exception {
-        ConsoleApiInvoker test = new ConsoleApiInvoker();
-        boolean parseStatus = test.parseArgs(args);
+        ConsoleApiInvoker invoker = new ConsoleApiInvoker();
+        boolean parseStatus = invoker.parseArgs(args);
         if (!parseStatus) {
             return;
         }
         // The client is built after argument parsing, because it needs the keys and URL read from
         // args.
-        test.initializeClient();
-        test.showMenu();
-        test.executeCommandsFromConsole();
+        invoker.initializeClient();
+        invoker.showMenu();
+        invoker.executeCommandsFromConsole();
         System.out.println("------------- Thank you -------------");
     }
 
@@ -380,11 +380,11 @@ public class ConsoleApiInvoker {
         	// gives [""], which also fails to parse. Because the whole list is built before
         	// addPbts is called, one bad id means nothing is sent.
         	String[] pbtIdsToBeAdded=pbtIdsString.split(",");
-        	List<Integer> assessmentIds=new ArrayList<>();
+        	List<Integer> pbtIds=new ArrayList<>();
         	for(String pbtId:pbtIdsToBeAdded ) {
-        		assessmentIds.add(Integer.parseInt(pbtId));
+        		pbtIds.add(Integer.parseInt(pbtId));
         	}
-        	response = apiClient.addPbts(assessmentIds);
+        	response = apiClient.addPbts(pbtIds);
         	log(formatter.formatAddedPbtsResponse(response));
         }catch(NumberFormatException e) {
             System.err.println("Sorry. Invalid Input");
