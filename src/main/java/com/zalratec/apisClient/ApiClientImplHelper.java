@@ -104,7 +104,7 @@ public class ApiClientImplHelper {
 		// ClassCastException. On ERROR the same JSON is parsed a second time as ApiErrorResponse
 		// to read the error code and message.
 		if(((ApiResponse) object).getStatus() == ApiResponseStatusType.ERROR) {
-			ApiErrorResponse errorResponse = (ApiErrorResponse) jsonConverter.fromJson(json, new TypeReference<ApiErrorResponse>(){});
+			ApiErrorResponse errorResponse = jsonConverter.fromJson(json, new TypeReference<ApiErrorResponse>(){});
 			// The error code must match an ApiErrorType constant name, or valueOf throws
 			// IllegalArgumentException.
 			throw new ZalratecApiException(ApiErrorType.valueOf(errorResponse.getError().getCode()), errorResponse.getError().getMessage());

@@ -374,7 +374,6 @@ public class ConsoleApiInvoker {
     }
     private void addPbtToAccount() {
         try{
-        	ApiAddPbtsInAccountResponse response;
         	String pbtIdsString=getUserResponseForPrompt("Enter Comma Separated PBT Ids");
         	// Pieces are not trimmed. "1,2" gives [1, 2], but "1, 2" fails on " 2". Empty input
         	// gives [""], which also fails to parse. Because the whole list is built before
@@ -384,7 +383,7 @@ public class ConsoleApiInvoker {
         	for(String pbtId:pbtIdsToBeAdded ) {
         		pbtIds.add(Integer.parseInt(pbtId));
         	}
-        	response = apiClient.addPbts(pbtIds);
+        	ApiAddPbtsInAccountResponse response = apiClient.addPbts(pbtIds);
         	log(formatter.formatAddedPbtsResponse(response));
         }catch(NumberFormatException e) {
             System.err.println("Sorry. Invalid Input");
@@ -396,8 +395,7 @@ public class ConsoleApiInvoker {
 	private void getAllPbts()
     {
     	try {
-    		ApiAllPbtsResponse response;
-    		response = apiClient.getAllPbts();
+    		ApiAllPbtsResponse response = apiClient.getAllPbts();
             log(formatter.formatPbtsResponse(response));
         }catch(NumberFormatException e) {
             System.err.println("Sorry. Invalid Input");

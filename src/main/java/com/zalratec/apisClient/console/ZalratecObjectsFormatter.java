@@ -49,8 +49,7 @@ public class ZalratecObjectsFormatter {
 		// The "Status" label is padded to the same width as the account info labels ("Acct Type :
 		// "), so all the values start in one column.
 		sb.append("Status    : " + response.getStatus() + "\n");
-		sb.append(formatCorporateAccountInfo(response.getAccountInfo())
-				.toString());
+		sb.append(formatCorporateAccountInfo(response.getAccountInfo()));
 		return sb.toString();
 	}
 
@@ -181,7 +180,7 @@ public class ZalratecObjectsFormatter {
 	 * level, question type, correct grade and incorrect grade. A skill named Loops lasting 10
 	 * minutes with 5 questions starts as "Loops, 10 mins, 5, ".
 	 */
-	private Object formatSectionSkills(List<ApiSectionSkill> skills) {
+	private String formatSectionSkills(List<ApiSectionSkill> skills) {
 		if (skills == null) {
 			return "NULL";
 		}
@@ -285,11 +284,9 @@ public class ZalratecObjectsFormatter {
 			return "NULL";
 		StringBuilder sb=new StringBuilder();
 		sb.append("Status   :"+response.getStatus()+"\n");
-		// Each element is cast to ApiScheduleTestCandidateDetails before use, so the list may hold
-		// only that type. Any other element throws ClassCastException.
-		for(Object cand:response.getCandidateDetails())
+		for(ApiScheduleTestCandidateDetails cand:response.getCandidateDetails())
 		{
-			sb.append("Candidate: "+((ApiScheduleTestCandidateDetails) cand).toString()+"\n");
+			sb.append("Candidate: "+cand.toString()+"\n");
 		}
 		return sb.toString() ;
 

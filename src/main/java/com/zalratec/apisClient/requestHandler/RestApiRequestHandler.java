@@ -69,8 +69,8 @@ public abstract class RestApiRequestHandler {
 	 */
 	protected void logResponse(HttpResponse response){
 		Header[] headers=response.getAllHeaders();
-		for(Object header:headers){
-			logger.trace("* " + ((Header)header).getName() + " -> " + ((Header)header).getValue());
+		for(Header header:headers){
+			logger.trace("* " + header.getName() + " -> " + header.getValue());
 		}
 	}
 }

@@ -74,13 +74,12 @@ public class ApiSignatureGenerator {
 			throws NoSuchAlgorithmException, InvalidKeyException,
 			UnsupportedEncodingException {
 		logger.debug("Cocatenated String: " + stringToSign);
-		Mac mac;
 		// getBytes() with no charset uses the platform default, so non-ASCII input can sign
 		// differently on other platforms.
 		byte[] keyBytes = privateKey.getBytes();
 		SecretKeySpec signingKey = new SecretKeySpec(keyBytes, 0,
 				keyBytes.length, HMAC_SHA1_ALGORITHM);
-		mac = Mac.getInstance(HMAC_SHA1_ALGORITHM);
+		Mac mac = Mac.getInstance(HMAC_SHA1_ALGORITHM);
 		mac.init(signingKey);
 		byte[] rawHmac = mac.doFinal(stringToSign.getBytes());
 		// The 20-byte HMAC-SHA1 becomes 28 Base64 characters. Any line breaks are stripped, then

@@ -117,7 +117,7 @@ public class ApiDateUtils {
             }
 
             try {
-                double totalDiff = Double.valueOf(0);
+                double totalDiff = 0;
                 int multiplier = 1;
                 // The sign comes from a '-' anywhere in the string, not only from the prefix.
                 if (timezone.contains("-")) {
@@ -132,7 +132,7 @@ public class ApiDateUtils {
                 double hr = Double.parseDouble(values[0]);
                 double min = Double.parseDouble(values[1]);
                 totalDiff = multiplier * (hr + (min / 60));
-                return Double.valueOf(totalDiff);
+                return totalDiff;
 
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 throw new IllegalArgumentException("Timezone string is invalid.");
