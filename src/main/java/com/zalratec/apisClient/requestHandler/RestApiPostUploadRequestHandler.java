@@ -15,6 +15,7 @@ import javax.annotation.Resource;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -61,7 +62,7 @@ public class RestApiPostUploadRequestHandler extends RestApiRequestHandler {
 			response=httpClient.execute(httpPost);
 			// Any status other than 200, including other 2xx codes, raises ZalratecApiException,
 			// which reaches the caller.
-			if(response==null || response.getStatusLine().getStatusCode()!=200){
+			if(response==null || response.getStatusLine().getStatusCode()!=HttpStatus.SC_OK){
 				throw new ZalratecApiException(ApiErrorType.E000, "Communication Response - Received Resposne From server with Status="+response.getStatusLine());
 			}
 			else{

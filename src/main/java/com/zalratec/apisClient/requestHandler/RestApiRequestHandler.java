@@ -14,6 +14,7 @@ import java.util.Map;
 import org.apache.commons.lang.StringUtils;
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -52,7 +53,7 @@ public abstract class RestApiRequestHandler {
 		logger.debug("Sending " + request.getMethod() + " operation on: " + request.getURI());
 		try {
 			HttpResponse response = httpClientFactory.newClient().execute(request);
-			if (response.getStatusLine().getStatusCode() != 200) {
+			if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 				throw new ZalratecApiException(ApiErrorType.E000, "Communication Response - Received Response From server with Status=" + response.getStatusLine());
 			}
 			logResponse(response);
